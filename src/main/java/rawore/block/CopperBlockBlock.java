@@ -1,0 +1,55 @@
+package rawore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import rawore.RaworeModElements;
+
+@RaworeModElements.ModElement.Tag
+public class CopperBlockBlock extends RaworeModElements.ModElement {
+	/**
+	 * Filled by Forge once registration runs; null until then.
+	 */
+	@ObjectHolder("rawore:copper_block")
+	public static final Block block = null;
+	public CopperBlockBlock(RaworeModElements instance) {
+		super(instance, 31);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block, so it must run after the block is registered; the item takes the block's
+		// id.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_((s) -> {
+				return 0;
+			}).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// Must match the ObjectHolder path above, or block stays null.
+			setRegistryName("copper_block");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// An empty drop list falls back to one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(block, (int) (1)));
+		}
+	}
+}

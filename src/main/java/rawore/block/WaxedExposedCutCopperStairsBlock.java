@@ -1,0 +1,62 @@
+package rawore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import rawore.RaworeModElements;
+
+@RaworeModElements.ModElement.Tag
+public class WaxedExposedCutCopperStairsBlock extends RaworeModElements.ModElement {
+    /**
+     * Forge fills this once "rawore:waxed_exposed_cut_copper_stairs" is registered; it is null
+     * before that.
+     */
+    @ObjectHolder("rawore:waxed_exposed_cut_copper_stairs")
+    public static final Block block = null;
+
+    public WaxedExposedCutCopperStairsBlock(RaworeModElements instance) {
+        super(instance, 88);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Reads block, so it runs only after block registration fills the holder.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends StairsBlock {
+        public CustomBlock() {
+            // Base state comes from this inline Block, whose properties are separate from the
+            // stairs' own below.
+            super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 10f)).func_176223_P(),
+                    AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(3f, 10f)
+                            .func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+            // Must match the ObjectHolder path above.
+            setRegistryName("waxed_exposed_cut_copper_stairs");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // Loot-table drops win; an empty result falls back to one of these stairs.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(block, (int) (1)));
+        }
+    }
+}

@@ -126,13 +126,14 @@ public class StandInLauncher {
 		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
-		Class<?> unsafeClass = unsafe.getClass();
+		Method staticFieldBase = unsafe.getClass().getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafe.getClass().getMethod("staticFieldOffset", Field.class);
+		Method putObject = unsafe.getClass().getMethod("putObject", Object.class, long.class, Object.class);
 		for (AnnotationData annotation : annotations(ObjectHolder.class)) {
 			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 			Object value = (Item.class.isAssignableFrom(field.getType()) ? items : blocks).get(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
 			if (value != null)
-				unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-						unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+				putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 		}
 	}
 }

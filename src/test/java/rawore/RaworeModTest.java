@@ -12,11 +12,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.StandInLauncher;
 
@@ -61,13 +64,18 @@ public class RaworeModTest {
 	}
 
 	@Test
-	public void aBlockWithEmptyLootDropsOneOfItself() {
+	public void aBlockWithEmptyLootDropsOneOfItselfAndADoubleSlabTwo() {
 		for (String id : Arrays.asList("rawore:raw_iron_block", "rawore:waxed_oxidized_cut_copper_slab")) {
 			Block block = launcher.blocks.get(new ResourceLocation(id));
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
 			assertEquals(1, drops.size(), id);
 			assertEquals(1, drops.get(0).count);
 			assertSame(launcher.items.get(new ResourceLocation(id)), drops.get(0).item);
+		}
+		for (String id : Arrays.asList("rawore:waxed_exposed_cut_copper_slab", "rawore:waxed_weathered_cut_copper_slab", "rawore:waxed_oxidized_cut_copper_slab")) {
+			Block block = launcher.blocks.get(new ResourceLocation(id));
+			BlockState doubleSlab = block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE);
+			assertEquals(2, block.func_220076_a(doubleSlab, new LootContext.Builder()).get(0).count, id);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 
 public class Block extends AbstractBlock {
-	private final BlockState defaultState = new BlockState();
+	private BlockState defaultState = new BlockState();
 
 	public Block(Properties properties) {
 		super(properties);
@@ -18,6 +18,11 @@ public class Block extends AbstractBlock {
 	// default state
 	public BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	// set default state
+	protected void func_180632_j(BlockState state) {
+		defaultState = state;
 	}
 
 	// drops

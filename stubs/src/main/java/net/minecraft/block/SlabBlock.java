@@ -1,8 +1,15 @@
 // Stand-in for the game's class of this name, not the real game.
 package net.minecraft.block;
 
+import net.minecraft.state.Property;
+import net.minecraft.state.properties.SlabType;
+
 public class SlabBlock extends Block {
+	// type
+	public static final Property<SlabType> field_196505_a = new Property<>();
+
 	public SlabBlock(Properties properties) {
 		super(properties);
+		func_180632_j(func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM));
 	}
 }

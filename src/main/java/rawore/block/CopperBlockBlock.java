@@ -49,7 +49,7 @@ public class CopperBlockBlock extends RaworeModElements.ModElement {
 			// An empty drop list falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

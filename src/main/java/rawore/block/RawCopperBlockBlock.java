@@ -49,7 +49,7 @@ public class RawCopperBlockBlock extends RaworeModElements.ModElement {
 			// Super's drops win when non-empty; otherwise one raw_copper_block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class RawIronBlockBlock extends RaworeModElements.ModElement {
 			// super's list is kept.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

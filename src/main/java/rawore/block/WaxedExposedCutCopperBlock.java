@@ -54,7 +54,7 @@ public class WaxedExposedCutCopperBlock extends RaworeModElements.ModElement {
 			// Loot-table drops win; only an empty result falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class WaxedOxidizedCutCopperStairsBlock extends RaworeModElements.ModElem
 			// Loot-table drops win; an empty result falls back to one of these stairs.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }
